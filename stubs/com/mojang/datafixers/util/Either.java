@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper's Either.
+package com.mojang.datafixers.util;
+
+public abstract class Either<L, R> {
+}

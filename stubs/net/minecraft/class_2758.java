@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's IntProperty.
+package net.minecraft;
+
+public class class_2758 {
+	final int min;
+
+	private class_2758(int min) { this.min = min; }
+
+	public static class_2758 method_11867(String name, int min, int max) { return new class_2758(min); }
+}

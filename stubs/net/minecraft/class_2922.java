@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ConfiguredCarver.
+package net.minecraft;
+
+public class class_2922<C> {
+}

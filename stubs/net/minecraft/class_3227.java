@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ServerLightingProvider.
+package net.minecraft;
+
+public class class_3227 {
+}
