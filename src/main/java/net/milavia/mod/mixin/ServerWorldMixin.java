@@ -31,6 +31,7 @@ public class ServerWorldMixin {
 		}
 		// Only this dimension rains; the others stay clear.
 		boolean shouldRain = world.method_27983().equals(FunDimensions.HOARY_CROSSROADS_KEY);
+		boolean wasRaining = world.method_8419();
 		// Zeroes the clear and rain timers and clears thunder so vanilla has no countdown to flip
 		// state.
 		this.field_24456.method_164(0);
@@ -39,9 +40,9 @@ public class ServerWorldMixin {
 		this.field_24456.method_147(false);
 		world.method_8519(shouldRain ? 2.0F : 0.0F);
 
-		// Packets are sent only on a mismatch; the rain strength is sent before the start or stop
-		// event, and only to players in this dimension.
-		if (world.method_8419() != shouldRain) {
+		// Packets are sent only when the pinned weather differs from the weather before this tick; the
+		// rain strength is sent before the start or stop event, and only to players in this dimension.
+		if (wasRaining != shouldRain) {
 			world.method_8503().method_3760().method_14589(
 					new class_2668(class_2668.field_25652, shouldRain ? 2.0F : 0.0F),
 					world.method_27983());
