@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.util.*;
 
 import net.milavia.mod.Fun;
+import net.milavia.mod.world.chunk.QuietShoreChunkGenerator;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
@@ -61,6 +62,14 @@ class TerrainTest {
         }
 
         assertTrue(gravel > 0 && dunes > 0 && signposts > 0 && differences > 0);
+
+        // With a seed modifier, the heights reported after generation still match the blocks.
+        class_2874 type = shore.method_8503().<class_2874>registry(class_7924.field_41241).method_10223(Fun.id("quiet_shore"));
+        class_3218 modified = new class_3218(shore.method_8503(), shore.method_27983(), new class_5363(new class_6880.class_6883<>(null, type), new QuietShoreChunkGenerator(null, 7)), 5);
+
+        for (int x = 0; x < 256; x += 9) {
+            assertHeights(modified, x, x, FLOOR);
+        }
     }
 
     @ParameterizedTest

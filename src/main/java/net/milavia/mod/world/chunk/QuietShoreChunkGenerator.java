@@ -52,7 +52,7 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
     private ValueNoise rippleNoise;
     private ValueNoise floorNoise;
     private ValueNoise patchNoise;
-    private long noiseSeed = Long.MIN_VALUE;
+    private volatile long noiseSeed = Long.MIN_VALUE;
 
     public QuietShoreChunkGenerator(class_1966 source, long seedModifier) {
         super(source);
@@ -61,7 +61,8 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
 
     /**
      * Noise is rebuilt only when the combined seed changes. The fields are all assigned before
-     * noiseSeed, so the check outside the lock returns early only after the rebuild has finished.
+     * the volatile noiseSeed, so the check outside the lock returns early only after the rebuild
+     * has finished.
      */
     private void ensureNoise(long worldSeed) {
         long seed = worldSeed + this.seedModifier;
@@ -351,8 +352,9 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
 
         if (heightmap == class_2902.class_2903.field_13202
                 || heightmap == class_2902.class_2903.field_13194
-                || heightmap == class_2902.class_2903.field_13197) {
-            // For these three heightmap types, water counts, so the result is never below the sea
+                || heightmap == class_2902.class_2903.field_13197
+                || heightmap == class_2902.class_2903.field_13203) {
+            // For these four heightmap types, water counts, so the result is never below the sea
             // surface.
             return Math.max(solid + 1, SEA_LEVEL + 1);
         }
@@ -361,6 +363,6 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
     }
 
     private long lastKnownSeed() {
-        return this.noiseSeed == Long.MIN_VALUE ? this.seedModifier : this.noiseSeed;
+        return this.noiseSeed == Long.MIN_VALUE ? this.seedModifier : this.noiseSeed - this.seedModifier;
     }
 }
