@@ -34,8 +34,8 @@ public abstract class EntityMixin {
 
 		// Dimensional paintings are themselves paintings, so they are excluded to avoid converting
 		// again.
-		if ((class_1297) (Object) this instanceof class_1534 painting
-				&& !((class_1297) (Object) this instanceof DimensionalPaintingEntity)) {
+		if ((Object) this instanceof class_1534 painting
+				&& !((Object) this instanceof DimensionalPaintingEntity)) {
 			if (!class_7923.field_41182.method_10221(painting.method_43404().comp_349()).method_12836()
 					.equals("fun")) {
 				return;
@@ -59,7 +59,7 @@ public abstract class EntityMixin {
 			// used.
 			player.method_5998(hand)
 					.method_7956(1, player,
-							playerConsumer -> playerConsumer
+							user -> user
 									.method_20235(hand.equals(class_1268.field_5808) ? class_1304.field_6173
 											: class_1304.field_6171));
 

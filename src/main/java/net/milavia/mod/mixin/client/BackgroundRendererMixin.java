@@ -37,7 +37,7 @@ public abstract class BackgroundRendererMixin {
 					/ 2.0F;
 			// Height is measured from the world's bottom, not from y = 0.
 			float cameraHeight = (float) (camera.method_19326().method_10214()
-					- (double) client.field_1687.method_31607());
+					- client.field_1687.method_31607());
 			// atan((h - 263)·tan 1 / 263) + 1 is 0 at h = 0 and 1 at h = 263, then clamped; fog
 			// starts and ends closer to the camera lower down.
 			float fogScalar = (float) class_3532.method_15350(
