@@ -123,7 +123,7 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
     }
 
     @Override
-    public CompletableFuture<class_2791> populateNoise(class_3233 region, class_2806 statusForge, Executor executor, class_3218 serverWorld, class_2794 chunkGenerator, class_3485 structureTemplateManager, class_3227 lightingProvider, Function<class_2791, CompletableFuture<Either<class_2791, class_3193.class_3724>>> function, List<class_2791> chunks, class_2791 mutableChunk) {
+    public CompletableFuture<class_2791> populateNoise(class_3233 region, class_2806 targetStatus, Executor executor, class_3218 serverWorld, class_2794 chunkGenerator, class_3485 structureTemplateManager, class_3227 lightingProvider, Function<class_2791, CompletableFuture<Either<class_2791, class_3193.class_3724>>> function, List<class_2791> chunks, class_2791 mutableChunk) {
         ensureNoise(region.method_8412());
 
         class_2338 startPos = mutableChunk.method_12004().method_8323();
@@ -217,10 +217,10 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
 
         // The cell range is widened by 4 blocks, the longest arm, so a crossbar whose post stands
         // in a neighbouring chunk still gets its blocks in this chunk.
-        int minCellX = Math.floorDiv(startPos.method_10263() - 4, CROSS_CELL);
-        int maxCellX = Math.floorDiv(startPos.method_10263() + 15 + 4, CROSS_CELL);
-        int minCellZ = Math.floorDiv(startPos.method_10260() - 4, CROSS_CELL);
-        int maxCellZ = Math.floorDiv(startPos.method_10260() + 15 + 4, CROSS_CELL);
+        int minCellX = Math.floorDiv(startPos.method_10263() - CROSS_MAX_ARM, CROSS_CELL);
+        int maxCellX = Math.floorDiv(startPos.method_10263() + 15 + CROSS_MAX_ARM, CROSS_CELL);
+        int minCellZ = Math.floorDiv(startPos.method_10260() - CROSS_MAX_ARM, CROSS_CELL);
+        int maxCellZ = Math.floorDiv(startPos.method_10260() + 15 + CROSS_MAX_ARM, CROSS_CELL);
 
         for (int cellX = minCellX; cellX <= maxCellX; ++cellX) {
             for (int cellZ = minCellZ; cellZ <= maxCellZ; ++cellZ) {
@@ -233,8 +233,8 @@ public class QuietShoreChunkGenerator extends LiminalChunkGenerator {
 
                 // The offset 4 + 1 + [0, 29] puts the post 5 to 34 blocks into its 40-block cell,
                 // so an arm of at most 4 always stays inside the same cell.
-                int postX = cellX * CROSS_CELL + 4 + 1 + Math.floorMod(crossHash(cellX, cellZ, 0x85EBCA6B), 30);
-                int postZ = cellZ * CROSS_CELL + 4 + 1 + Math.floorMod(crossHash(cellX, cellZ, 0xC2B2AE35), 30);
+                int postX = cellX * CROSS_CELL + CROSS_MAX_ARM + 1 + Math.floorMod(crossHash(cellX, cellZ, 0x85EBCA6B), 30);
+                int postZ = cellZ * CROSS_CELL + CROSS_MAX_ARM + 1 + Math.floorMod(crossHash(cellX, cellZ, 0xC2B2AE35), 30);
                 // The height is 26..64, the arm 2..4 and the gap 5..22. Each range has its own
                 // salt, so the values vary independently of each other.
                 int height = CROSS_MIN_HEIGHT + Math.floorMod(crossHash(cellX, cellZ, 0x27D4EB2F), CROSS_MAX_HEIGHT - CROSS_MIN_HEIGHT + 1);
