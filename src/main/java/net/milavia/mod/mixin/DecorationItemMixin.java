@@ -15,6 +15,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -68,7 +69,7 @@ public abstract class DecorationItemMixin {
 		class_2487 nbt = stack.method_7969();
 		// Entity data from the stack is applied after construction, so it can override the variant
 		// set above.
-		if (nbt != null && nbt.method_10573("EntityTag", 10)) {
+		if (nbt != null && nbt.method_10573("EntityTag", class_2520.field_33260)) {
 			class_1299.method_5881(world, player, painting, nbt);
 		}
 		// An invalid spot fails without using up the item.
@@ -95,7 +96,7 @@ public abstract class DecorationItemMixin {
 	 */
 	private static class_6880<class_1535> fun$variantOf(class_1799 stack) {
 		class_2487 nbt = stack.method_7969();
-		if (nbt != null && nbt.method_10573("EntityTag", 10)) {
+		if (nbt != null && nbt.method_10573("EntityTag", class_2520.field_33260)) {
 			String name = nbt.method_10562("EntityTag").method_10558("variant");
 			if (name.isEmpty()) {
 				return null;
