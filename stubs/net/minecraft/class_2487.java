@@ -12,7 +12,7 @@ public class class_2487 implements class_2520 {
 	// Type 10 is a compound, 8 a string.
 	public boolean method_10573(String key, int type) {
 		Object value = entries.get(key);
-		return type == 10 ? value instanceof class_2487 : type == 8 && value instanceof String;
+		return type == field_33260 ? value instanceof class_2487 : type == 8 && value instanceof String;
 	}
 
 	public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 compound ? compound : new class_2487(); }
